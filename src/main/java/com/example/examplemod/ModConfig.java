@@ -1,7 +1,11 @@
 package com.example.examplemod;
 
+import com.example.examplemod.entities.SmartZombie;
+
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 @Mod.EventBusSubscriber(modid = "better_zombies", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModConfig
@@ -50,5 +54,11 @@ public class ModConfig
 
 
         SPEC = BUILDER.build();
+    }
+
+    @SubscribeEvent
+    public static void onLoad(ModConfigEvent event)
+    {
+        SmartZombie.loadConfigSets();
     }
 }

@@ -1,0 +1,5 @@
+package com.mojang.serialization;
+
+// Stand-in for Mojang's DataFixerUpper (plain).
+public interface Codec<A> {
+}

@@ -1,0 +1,14 @@
+package net.minecraft.client.model.geom.builders;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+    private final MeshDefinition mesh;
+
+    private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
+
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); } // create
+
+    public ModelPart bake() { return mesh.m_171576_().bake(); }
+}

@@ -1,0 +1,21 @@
+package net.minecraft.client.model.geom.builders;
+
+// Stand-in for Minecraft 1.20.1.
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+
+public class PartDefinition {
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { // addOrReplaceChild
+        PartDefinition child = new PartDefinition();
+        children.put(name, child);
+        return child;
+    }
+
+    public ModelPart bake() {
+        Map<String, ModelPart> parts = new LinkedHashMap<>();
+        children.forEach((name, child) -> parts.put(name, child.bake()));
+        return new ModelPart(parts);
+    }
+}

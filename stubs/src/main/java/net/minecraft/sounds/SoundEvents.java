@@ -1,0 +1,9 @@
+package net.minecraft.sounds;
+
+// Stand-in for Minecraft 1.20.1.
+public class SoundEvents {
+    public static final SoundEvent f_12227_ = new SoundEvent(); // PHANTOM_AMBIENT
+    public static final SoundEvent f_12229_ = new SoundEvent(); // PHANTOM_DEATH
+    public static final SoundEvent f_12230_ = new SoundEvent(); // PHANTOM_FLAP
+    public static final SoundEvent f_12231_ = new SoundEvent(); // PHANTOM_HURT
+}

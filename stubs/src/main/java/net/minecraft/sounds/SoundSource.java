@@ -1,0 +1,6 @@
+package net.minecraft.sounds;
+
+// Stand-in for Minecraft 1.20.1.
+public enum SoundSource {
+    HOSTILE
+}

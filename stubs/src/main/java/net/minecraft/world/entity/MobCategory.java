@@ -1,0 +1,6 @@
+package net.minecraft.world.entity;
+
+// Stand-in for Minecraft 1.20.1.
+public enum MobCategory {
+    MONSTER, MISC
+}

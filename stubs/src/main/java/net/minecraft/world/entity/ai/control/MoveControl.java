@@ -1,0 +1,22 @@
+package net.minecraft.world.entity.ai.control;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.Mob;
+
+public class MoveControl {
+    protected final Mob mob;
+    protected double wantedX, wantedY, wantedZ, speedModifier;
+    protected boolean hasWanted;
+
+    public MoveControl(Mob mob) { this.mob = mob; }
+
+    public void m_6849_(double x, double y, double z, double speed) { // setWantedPosition
+        wantedX = x;
+        wantedY = y;
+        wantedZ = z;
+        speedModifier = speed;
+        hasWanted = true;
+    }
+
+    public void tick() {}
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.entity.ai.navigation;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class FlyingPathNavigation extends PathNavigation {
+    public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
+}

@@ -1,0 +1,12 @@
+package net.minecraft.world.entity.ai.navigation;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.Path;
+
+public class PathNavigation {
+    public PathNavigation(Mob mob, Level level) {}
+
+    public Path m_26570_() { return null; } // getPath: no pathfinding here
+}

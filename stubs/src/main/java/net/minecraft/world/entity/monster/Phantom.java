@@ -1,0 +1,9 @@
+package net.minecraft.world.entity.monster;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Phantom extends Mob {
+    public Phantom(EntityType<? extends Phantom> type, Level level) { super(type, level); }
+}

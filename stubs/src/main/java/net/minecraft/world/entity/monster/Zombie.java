@@ -1,0 +1,9 @@
+package net.minecraft.world.entity.monster;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends Monster {
+    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
+}

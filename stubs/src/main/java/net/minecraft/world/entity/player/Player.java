@@ -1,0 +1,15 @@
+package net.minecraft.world.entity.player;
+
+// Stand-in for Minecraft 1.20.1.
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public boolean creative;
+
+    public Player(EntityType<Player> type, Level level) { super(type, level); }
+
+    public boolean m_7500_() { return creative; } // isCreative
+
+    public boolean m_5833_() { return false; } // isSpectator
+}

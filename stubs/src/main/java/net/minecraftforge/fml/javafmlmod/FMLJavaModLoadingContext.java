@@ -1,0 +1,11 @@
+package net.minecraftforge.fml.javafmlmod;
+
+// Stand-in for Forge 47.
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+
+public class FMLJavaModLoadingContext {
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+
+    public IEventBus getModEventBus() { return ModLoadingContext.get().modEventBus; }
+}
