@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public enum Direction {
     UP(0, 1, 0), DOWN(0, -1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 

@@ -1,5 +1,5 @@
 package net.minecraft.resources;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public record ResourceKey<T>(ResourceLocation location) {
 }

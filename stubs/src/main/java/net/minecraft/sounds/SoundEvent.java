@@ -1,5 +1,5 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class SoundEvent {
 }

@@ -1,6 +1,6 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class SoundEvents {
     public static final SoundEvent f_12227_ = new SoundEvent(); // PHANTOM_AMBIENT
     public static final SoundEvent f_12229_ = new SoundEvent(); // PHANTOM_DEATH

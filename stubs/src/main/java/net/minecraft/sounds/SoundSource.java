@@ -1,6 +1,6 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public enum SoundSource {
     HOSTILE
 }

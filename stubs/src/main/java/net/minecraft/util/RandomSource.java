@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class RandomSource extends java.util.Random {
-    public int m_188503_(int bound) { return nextInt(bound); } // nextInt
+    public int m_188503_(int bound) { return nextInt(bound); }
 }

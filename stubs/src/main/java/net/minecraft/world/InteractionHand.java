@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public enum InteractionHand {
     MAIN_HAND, OFF_HAND
 }

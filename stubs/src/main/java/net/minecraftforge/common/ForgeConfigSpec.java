@@ -1,6 +1,6 @@
 package net.minecraftforge.common;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class ForgeConfigSpec {
         try (CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build()) {
             config.load();
             values.forEach(value -> value.value = config.get(value.path));
-            config.clear(); // written back in the order of the spec
+            config.clear();
             for (ConfigValue<?> value : values) {
                 value.value = value.valid.test(value.value) ? value.value : value.defaultValue;
                 config.set(value.path, value.value);
@@ -83,8 +83,6 @@ public class ForgeConfigSpec {
             this.comment = comment;
             this.valid = valid;
         }
-
-        @SuppressWarnings("unchecked")
         public T get() {
             if (value == null) {
                 throw new IllegalStateException("Cannot get config value before config is loaded.");

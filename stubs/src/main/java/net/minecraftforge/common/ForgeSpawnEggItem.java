@@ -1,6 +1,6 @@
 package net.minecraftforge.common;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.function.Supplier;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.SpawnEggItem;

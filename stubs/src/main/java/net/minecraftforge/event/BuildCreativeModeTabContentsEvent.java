@@ -1,6 +1,6 @@
 package net.minecraftforge.event;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
@@ -15,5 +15,5 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-    public void m_246326_(ItemLike item) { items.add(item.m_5456_()); } // accept
+    public void m_246326_(ItemLike item) { items.add(item.m_5456_()); }
 }

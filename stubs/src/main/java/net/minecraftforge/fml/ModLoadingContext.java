@@ -1,6 +1,6 @@
 package net.minecraftforge.fml;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.IEventBus;

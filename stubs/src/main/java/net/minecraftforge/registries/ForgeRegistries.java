@@ -1,6 +1,6 @@
 package net.minecraftforge.registries;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import com.mojang.serialization.Codec;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;

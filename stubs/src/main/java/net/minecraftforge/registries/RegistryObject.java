@@ -1,6 +1,6 @@
 package net.minecraftforge.registries;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,5 +1,5 @@
 package com.mojang.blaze3d.vertex;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class PoseStack {
 }

@@ -1,8 +1,8 @@
 package net.minecraft.client.renderer;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(ResourceLocation texture) {
-    public static RenderType m_110488_(ResourceLocation texture) { return new RenderType(texture); } // eyes
+    public static RenderType m_110488_(ResourceLocation texture) { return new RenderType(texture); }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.core.particles;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class ParticleTypes {
     public static final ParticleOptions f_123783_ = new ParticleOptions() {}; // ASH
 }

@@ -1,6 +1,6 @@
 package net.minecraft.core.registries;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.core.Registry;
 import net.minecraft.world.level.block.Block;
 

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
@@ -15,7 +15,7 @@ public abstract class Entity {
     private double x, y, z;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private boolean onGround, removed, noGravity;
-    public int f_19797_; // tickCount
+    public int f_19797_;
     public int remainingFireTicks;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -24,57 +24,57 @@ public abstract class Entity {
         m_8097_();
     }
 
-    public Level m_9236_() { return level; } // level
+    public Level m_9236_() { return level; }
 
-    public EntityType<?> m_6095_() { return type; } // getType
+    public EntityType<?> m_6095_() { return type; }
 
-    public double m_20185_() { return x; } // getX
+    public double m_20185_() { return x; }
 
-    public double m_20186_() { return y; } // getY
+    public double m_20186_() { return y; }
 
-    public double m_20189_() { return z; } // getZ
+    public double m_20189_() { return z; }
 
-    public BlockPos m_20183_() { // blockPosition
+    public BlockPos m_20183_() {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    public void m_6034_(double x, double y, double z) { // setPos
+    public void m_6034_(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
 
-    public void m_20359_(Entity other) { m_6034_(other.x, other.y, other.z); } // copyPosition
+    public void m_20359_(Entity other) { m_6034_(other.x, other.y, other.z); }
 
-    public Vec3 m_20184_() { return deltaMovement; } // getDeltaMovement
+    public Vec3 m_20184_() { return deltaMovement; }
 
-    public void m_20256_(Vec3 motion) { deltaMovement = motion; } // setDeltaMovement
+    public void m_20256_(Vec3 motion) { deltaMovement = motion; }
 
-    public boolean m_20096_() { return onGround; } // onGround
+    public boolean m_20096_() { return onGround; }
 
-    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; } // setNoGravity
+    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
-    public boolean m_20068_() { return noGravity; } // isNoGravity
+    public boolean m_20068_() { return noGravity; }
 
-    public void m_146870_() { removed = true; } // discard
+    public void m_146870_() { removed = true; }
 
-    public boolean m_6084_() { return !removed; } // isAlive
+    public boolean m_6084_() { return !removed; }
 
-    public AABB m_20191_() { // getBoundingBox
+    public AABB m_20191_() {
         return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
     }
 
-    public double m_20275_(double x, double y, double z) { // distanceToSqr
+    public double m_20275_(double x, double y, double z) {
         return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
     }
 
-    public RandomSource m_217043_() { return random; } // getRandom
+    public RandomSource m_217043_() { return random; }
 
-    public void m_20254_(int seconds) { remainingFireTicks = seconds * 20; } // setSecondsOnFire
+    public void m_20254_(int seconds) { remainingFireTicks = seconds * 20; }
 
     public CompoundTag getPersistentData() { return persistentData; }
 
-    public void m_8119_() { // tick
+    public void m_8119_() {
         f_19797_++;
         if (remainingFireTicks > 0) {
             remainingFireTicks--;
@@ -94,9 +94,9 @@ public abstract class Entity {
         deltaMovement = v.m_82542_(0.91, 0.91, 0.91);
     }
 
-    protected void m_8097_() {} // defineSynchedData
+    protected void m_8097_() {}
 
-    public void m_7380_(CompoundTag tag) {} // addAdditionalSaveData
+    public void m_7380_(CompoundTag tag) {}
 
-    public void m_7378_(CompoundTag tag) {} // readAdditionalSaveData
+    public void m_7378_(CompoundTag tag) {}
 }

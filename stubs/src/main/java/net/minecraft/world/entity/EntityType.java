@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.*;
@@ -25,11 +25,9 @@ public class EntityType<T extends Entity> {
         this.height = height;
     }
 
-    public T m_20615_(Level level) { return factory.create(this, level); } // create
-
-    @SuppressWarnings("rawtypes")
+    public T m_20615_(Level level) { return factory.create(this, level); }
     public interface EntityFactory<T extends Entity> {
-        T create(EntityType type, Level level); // raw, so that a factory of several constructors infers its type
+        T create(EntityType type, Level level);
     }
 
     public static class Builder<T extends Entity> {
@@ -38,14 +36,14 @@ public class EntityType<T extends Entity> {
 
         private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); } // of
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-        public Builder<T> m_20699_(float width, float height) { // sized
+        public Builder<T> m_20699_(float width, float height) {
             this.width = width;
             this.height = height;
             return this;
         }
 
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); } // build
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
     }
 }

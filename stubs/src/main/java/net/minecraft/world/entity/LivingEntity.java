@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -9,17 +9,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-    public float f_20883_, f_20884_; // yBodyRot, yBodyRotO
+    public float f_20883_, f_20884_;
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private float health;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        health = getMaxHealth();
-    }
-
-    public float getMaxHealth() {
-        return m_6095_().attributes == null ? 20 : (float) m_6095_().attributes.getValue(Attributes.f_22276_);
+        health = type.attributes == null ? 20 : (float) type.attributes.getValue(Attributes.f_22276_);
     }
 
     public float getHealth() { return health; }
@@ -31,11 +27,11 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public void m_6667_(DamageSource source) { m_146870_(); } // die
+    public void m_6667_(DamageSource source) { m_146870_(); }
 
     public ItemStack getItemInHand(InteractionHand hand) { return hands.get(hand); }
 
-    public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); } // setItemInHand
+    public void m_21008_(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
 
     @Override
     public void m_8119_() {
@@ -43,5 +39,5 @@ public abstract class LivingEntity extends Entity {
         m_8107_();
     }
 
-    public void m_8107_() { move(); } // aiStep
+    public void m_8107_() { move(); }
 }

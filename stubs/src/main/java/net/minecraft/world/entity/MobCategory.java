@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public enum MobCategory {
     MONSTER, MISC
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -8,9 +8,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class SpawnPlacements {
     public static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) { // checkSpawnRules
+    public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
         return predicate == null || predicate.test(type, level, reason, pos, random);
     }

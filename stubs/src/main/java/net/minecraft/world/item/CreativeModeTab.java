@@ -1,5 +1,5 @@
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class CreativeModeTab {
 }

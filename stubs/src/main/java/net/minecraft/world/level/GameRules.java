@@ -1,11 +1,11 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 
 public class GameRules {
     public static final String f_46132_ = "mobGriefing"; // RULE_MOBGRIEFING
     public final Map<String, Boolean> rules = new HashMap<>();
 
-    public boolean m_46207_(String key) { return rules.getOrDefault(key, true); } // getBoolean
+    public boolean m_46207_(String key) { return rules.getOrDefault(key, true); }
 }

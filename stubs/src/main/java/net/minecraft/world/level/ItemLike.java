@@ -1,8 +1,8 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.item.Item;
 
 public interface ItemLike {
-    Item m_5456_(); // asItem
+    Item m_5456_();
 }

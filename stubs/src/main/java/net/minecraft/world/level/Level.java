@@ -1,6 +1,6 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -17,7 +17,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.level.ExplosionEvent;
 
 public class Level implements ServerLevelAccessor {
-    public final boolean f_46443_; // isClientSide
+    public final boolean f_46443_;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
@@ -30,41 +30,41 @@ public class Level implements ServerLevelAccessor {
     @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
-    public boolean m_46597_(BlockPos pos, BlockState state) { // setBlockAndUpdate
+    public boolean m_46597_(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         return true;
     }
 
-    public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; } // destroyBlock
+    public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }
 
-    public GameRules m_46469_() { return gameRules; } // getGameRules
+    public GameRules m_46469_() { return gameRules; }
 
-    public boolean m_7967_(Entity entity) { // addFreshEntity
+    public boolean m_7967_(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
             return false;
         }
         return entities.add(entity);
     }
 
-    public Player m_45949_(TargetingConditions conditions, LivingEntity source, double x, double y, double z) { // getNearestPlayer
+    public Player m_45949_(TargetingConditions conditions, LivingEntity source, double x, double y, double z) {
         return m_45982_(entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(), conditions, source, x, y, z);
     }
 
-    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { // getEntitiesOfClass
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(e -> box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_())).toList();
     }
 
-    public <T extends LivingEntity> T m_45982_(List<? extends T> entities, TargetingConditions conditions, LivingEntity source, double x, double y, double z) { // getNearestEntity
+    public <T extends LivingEntity> T m_45982_(List<? extends T> entities, TargetingConditions conditions, LivingEntity source, double x, double y, double z) {
         return entities.stream().filter(e -> conditions.test(source, e))
                 .min(Comparator.comparingDouble(e -> e.m_20275_(x, y, z))).orElse(null);
     }
 
     @Override
-    public boolean m_46461_() { return day; } // isDay
+    public boolean m_46461_() { return day; }
 
     @Override
-    public boolean m_45527_(BlockPos pos) { // canSeeSky: no solid block above
+    public boolean m_45527_(BlockPos pos) {
         return blocks.entrySet().stream().noneMatch(e -> e.getKey().x() == pos.x() && e.getKey().z() == pos.z()
                 && e.getKey().y() > pos.y() && !e.getValue().m_247087_());
     }
@@ -72,9 +72,9 @@ public class Level implements ServerLevelAccessor {
     @Override
     public Difficulty m_46791_() { return difficulty; }
 
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); } // addParticle
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
 
-    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {} // playSound
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 
     public void tick() {
         for (Entity entity : List.copyOf(entities)) {

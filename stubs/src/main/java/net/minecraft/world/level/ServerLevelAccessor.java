@@ -1,16 +1,16 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface ServerLevelAccessor {
-    BlockState m_8055_(BlockPos pos); // getBlockState
+    BlockState m_8055_(BlockPos pos);
 
-    boolean m_46461_(); // isDay
+    boolean m_46461_();
 
-    boolean m_45527_(BlockPos pos); // canSeeSky
+    boolean m_45527_(BlockPos pos);
 
-    Difficulty m_46791_(); // getDifficulty
+    Difficulty m_46791_();
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.api.distmarker;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 public enum Dist {
     CLIENT, DEDICATED_SERVER
 }

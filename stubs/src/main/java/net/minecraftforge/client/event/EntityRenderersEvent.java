@@ -1,6 +1,6 @@
 package net.minecraftforge.client.event;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;

@@ -1,5 +1,5 @@
 package net.minecraftforge.common.world;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 public interface BiomeModifier {
 }

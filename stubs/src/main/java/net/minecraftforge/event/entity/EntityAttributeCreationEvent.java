@@ -1,6 +1,6 @@
 package net.minecraftforge.event.entity;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;

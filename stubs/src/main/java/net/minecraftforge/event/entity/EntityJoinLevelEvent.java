@@ -1,6 +1,6 @@
 package net.minecraftforge.event.entity;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;

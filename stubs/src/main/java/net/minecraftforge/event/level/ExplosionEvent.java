@@ -1,6 +1,6 @@
 package net.minecraftforge.event.level;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.*;

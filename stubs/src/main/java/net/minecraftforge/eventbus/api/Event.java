@@ -1,6 +1,6 @@
 package net.minecraftforge.eventbus.api;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 public class Event {
     private boolean canceled;
 

@@ -1,20 +1,17 @@
 package net.minecraftforge.eventbus.api;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
         listeners.add(Map.entry(type, (Consumer<Event>) listener));
     }
 
     // Takes the class's static @SubscribeEvent methods; like Forge, refuses a class that has none.
-    @SuppressWarnings("unchecked")
     public void register(Class<?> type) {
         List<Method> methods = List.of(type.getMethods()).stream()
                 .filter(m -> m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers())).toList();
@@ -25,9 +22,7 @@ public class IEventBus {
             addListener((Class<Event>) method.getParameterTypes()[0], event -> {
                 try {
                     method.invoke(null, event);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             });

@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.common;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.Dist;
 

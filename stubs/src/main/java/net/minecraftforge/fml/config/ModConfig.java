@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.config;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 public class ModConfig {
     public enum Type {
         COMMON

@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 

@@ -1,6 +1,6 @@
 package net.minecraft.client.model.geom;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.resources.ResourceLocation;
 
 public record ModelLayerLocation(ResourceLocation model, String layer) {

@@ -1,16 +1,16 @@
 package net.minecraft.client.model.geom;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 
 public class ModelPart {
-    public float f_104203_, f_104204_, f_104205_; // xRot, yRot, zRot
+    public float f_104203_, f_104204_, f_104205_;
     private final Map<String, ModelPart> children;
 
     public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart m_171324_(String name) { // getChild
+    public ModelPart m_171324_(String name) {
         ModelPart child = children.get(name);
         if (child == null) {
             throw new NoSuchElementException("Can't find part " + name);

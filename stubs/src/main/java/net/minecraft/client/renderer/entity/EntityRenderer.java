@@ -1,11 +1,11 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
 
-    public abstract ResourceLocation m_5478_(T entity); // getTextureLocation
+    public abstract ResourceLocation m_5478_(T entity);
 }

@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.*;
@@ -15,7 +15,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
-        public ModelPart m_174023_(ModelLayerLocation layer) { // bakeLayer
+        public ModelPart m_174023_(ModelLayerLocation layer) {
             Supplier<LayerDefinition> definition = layers.get(layer);
             if (definition == null) {
                 throw new IllegalArgumentException("No model for layer " + layer);

@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.world.entity.Mob;
 

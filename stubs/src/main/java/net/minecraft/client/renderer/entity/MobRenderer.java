@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
@@ -15,5 +15,5 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         this.model = model;
     }
 
-    public boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); } // addLayer
+    public boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
 }

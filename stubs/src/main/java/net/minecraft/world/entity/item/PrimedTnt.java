@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.item;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
@@ -12,7 +12,7 @@ public class PrimedTnt extends Entity {
         m_6034_(x, y, z);
     }
 
-    public void m_32085_(int fuse) { this.fuse = fuse; } // setFuse
+    public void m_32085_(int fuse) { this.fuse = fuse; }
 
     public int getFuse() { return fuse; }
 

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.monster;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 public abstract class Monster extends Mob {
     protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_(); } // createMonsterAttributes
+    public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_(); }
 
     // checkMonsterSpawnRules, plain: not peaceful, not day, a solid block below.
     public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.player;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
@@ -9,7 +9,7 @@ public class Player extends LivingEntity {
 
     public Player(EntityType<Player> type, Level level) { super(type, level); }
 
-    public boolean m_7500_() { return creative; } // isCreative
+    public boolean m_7500_() { return creative; }
 
-    public boolean m_5833_() { return false; } // isSpectator
+    public boolean m_5833_() { return false; }
 }

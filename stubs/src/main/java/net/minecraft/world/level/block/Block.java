@@ -1,9 +1,9 @@
 package net.minecraft.world.level.block;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record Block(ResourceLocation key, float hardness, float resistance, boolean replaceable) {
-    public BlockState m_49966_() { return new BlockState(this); } // defaultBlockState
+    public BlockState m_49966_() { return new BlockState(this); }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.level.block;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.resources.ResourceLocation;
 
 public class Blocks {

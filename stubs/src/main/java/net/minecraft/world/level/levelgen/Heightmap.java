@@ -1,6 +1,6 @@
 package net.minecraft.world.level.levelgen;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class Heightmap {
     public enum Types {
         MOTION_BLOCKING_NO_LEAVES

@@ -1,6 +1,6 @@
 package net.minecraft.world.level.pathfinder;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class Path {
-    public boolean m_77403_() { return false; } // canReach
+    public boolean m_77403_() { return false; }
 }

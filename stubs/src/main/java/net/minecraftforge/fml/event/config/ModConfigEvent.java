@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.event.config;
 
-// Stand-in for Forge 47.
+// Forge stand-in.
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ModConfigEvent extends Event {

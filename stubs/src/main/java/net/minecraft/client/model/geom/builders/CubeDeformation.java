@@ -1,6 +1,6 @@
 package net.minecraft.client.model.geom.builders;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public record CubeDeformation(float grow) {
     public static final CubeDeformation f_171458_ = new CubeDeformation(0); // NONE
 }

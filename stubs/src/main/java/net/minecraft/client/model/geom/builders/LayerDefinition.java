@@ -1,6 +1,6 @@
 package net.minecraft.client.model.geom.builders;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
@@ -8,7 +8,7 @@ public class LayerDefinition {
 
     private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
 
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); } // create
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
 
     public ModelPart bake() { return mesh.m_171576_().bake(); }
 }

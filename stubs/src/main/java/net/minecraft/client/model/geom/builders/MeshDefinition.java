@@ -1,8 +1,8 @@
 package net.minecraft.client.model.geom.builders;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition();
 
-    public PartDefinition m_171576_() { return root; } // getRoot
+    public PartDefinition m_171576_() { return root; }
 }

@@ -1,13 +1,13 @@
 package net.minecraft.client.model.geom.builders;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) { // addOrReplaceChild
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
         PartDefinition child = new PartDefinition();
         children.put(name, child);
         return child;

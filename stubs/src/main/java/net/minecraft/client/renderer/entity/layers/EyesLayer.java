@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.entity.layers;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -9,5 +9,5 @@ import net.minecraft.world.entity.Entity;
 public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
     protected EyesLayer(EntityRenderer<T> parent) { super(parent); }
 
-    public abstract RenderType m_5708_(); // renderType
+    public abstract RenderType m_5708_();
 }

@@ -1,5 +1,5 @@
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class Attribute {
 }

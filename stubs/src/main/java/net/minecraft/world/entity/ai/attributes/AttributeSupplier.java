@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 
 public class AttributeSupplier {
@@ -13,11 +13,11 @@ public class AttributeSupplier {
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
 
-        public Builder m_22268_(Attribute attribute, double value) { // add
+        public Builder m_22268_(Attribute attribute, double value) {
             values.put(attribute, value);
             return this;
         }
 
-        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); } // build
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
     }
 }

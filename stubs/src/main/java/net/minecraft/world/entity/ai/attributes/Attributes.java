@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class Attributes {
     public static final Attribute f_22276_ = new Attribute(); // MAX_HEALTH
     public static final Attribute f_22277_ = new Attribute(); // FOLLOW_RANGE

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.control;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 public class LookControl {
-    public void m_24950_(double x, double y, double z, float yMaxRot, float xMaxRot) {} // setLookAt
+    public void m_24950_(double x, double y, double z, float yMaxRot, float xMaxRot) {}
 }

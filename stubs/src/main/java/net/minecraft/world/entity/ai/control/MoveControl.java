@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.control;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
@@ -10,7 +10,7 @@ public class MoveControl {
 
     public MoveControl(Mob mob) { this.mob = mob; }
 
-    public void m_6849_(double x, double y, double z, double speed) { // setWantedPosition
+    public void m_6849_(double x, double y, double z, double speed) {
         wantedX = x;
         wantedY = y;
         wantedZ = z;

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.goal;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {

@@ -1,12 +1,12 @@
 package net.minecraft.world.entity.ai.goal;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.*;
 
 public class GoalSelector {
     private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
 
-    public void m_25352_(int priority, Goal goal) { // addGoal
+    public void m_25352_(int priority, Goal goal) {
         goals.add(Map.entry(priority, goal));
         goals.sort(Map.Entry.comparingByKey());
     }

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.navigation;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Path;
@@ -8,5 +8,5 @@ import net.minecraft.world.level.pathfinder.Path;
 public class PathNavigation {
     public PathNavigation(Mob mob, Level level) {}
 
-    public Path m_26570_() { return null; } // getPath: no pathfinding here
+    public Path m_26570_() { return null; }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.targeting;
 
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 import java.util.function.Predicate;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -12,18 +12,18 @@ public class TargetingConditions {
 
     private TargetingConditions(boolean combat) { this.combat = combat; }
 
-    public static TargetingConditions m_148352_() { return new TargetingConditions(true); } // forCombat
+    public static TargetingConditions m_148352_() { return new TargetingConditions(true); }
 
-    public static TargetingConditions m_148353_() { return new TargetingConditions(false); } // forNonCombat
+    public static TargetingConditions m_148353_() { return new TargetingConditions(false); }
 
-    public TargetingConditions m_148355_() { return this; } // ignoreLineOfSight: no sight here
+    public TargetingConditions m_148355_() { return this; }
 
-    public TargetingConditions m_26883_(double range) { // range
+    public TargetingConditions m_26883_(double range) {
         this.range = range;
         return this;
     }
 
-    public TargetingConditions m_26888_(Predicate<LivingEntity> selector) { // selector
+    public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {
         this.selector = selector;
         return this;
     }
