@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.pathfinder.Path;
 import net.minecraftforge.api.distmarker.Dist;
 import org.junit.jupiter.api.*;
 
@@ -107,6 +108,18 @@ class SmartZombieTest {
             highest = Math.max(highest, zombie.m_20186_());
         }
         assertTrue(highest >= 66 && block(level, 1, 65, 0) == Blocks.f_50080_);
+    }
+
+    @Test
+    void keepsToAPathItCanReach() {
+        add(level, EntityType.f_20532_, 5.5, 64, 0.5);
+        SmartZombie zombie = zombie(0.5, 64);
+        zombie.m_21573_().path = new Path();
+        zombie.m_21573_().path.reaches = true;
+        tick(level, 45);
+        set(level, 1, 64, 0, Blocks.f_50493_);
+        tick(level, 30);
+        assertSame(Blocks.f_50493_, block(level, 1, 64, 0));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class SmartZombie extends Zombie {
 
     boolean canBuildBellow = false;
     private int pathCheckCooldown = 40;
+    boolean pathable = false;
 
     boolean isScalingAWall = false;
 
@@ -188,7 +189,6 @@ public class SmartZombie extends Zombie {
             jumpCoolDown = 10;
         }
 
-        boolean pathable = false;
         jumpCoolDown -= 1;
         LivingEntity entity = this.m_5448_();
 

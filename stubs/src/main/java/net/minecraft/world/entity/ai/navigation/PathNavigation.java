@@ -8,5 +8,7 @@ import net.minecraft.world.level.pathfinder.Path;
 public class PathNavigation {
     public PathNavigation(Mob mob, Level level) {}
 
-    public Path m_26570_() { return null; }
+    public Path path;
+
+    public Path m_26570_() { return path; }
 }
