@@ -297,7 +297,7 @@ public class SmartZombie extends Zombie {
                                             && !player.m_5833_();
                                     return isSurvival;
                                 } else {
-                                    boolean isPriorityTarget = candidate instanceof net.minecraft.world.entity.animal.AbstractGolem
+                                    boolean isPriorityTarget = candidate instanceof AbstractGolem
                                             || candidate instanceof Villager;
                                     return isPriorityTarget;
                                 }

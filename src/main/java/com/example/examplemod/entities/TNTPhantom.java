@@ -47,7 +47,7 @@ public class TNTPhantom extends Monster{
     }
 
     public TNTPhantom(Level level , double x, double y, double z){
-        this((EntityType<TNTPhantom>) EntityInit.TNTPHANTOM.get(), level);
+        this(EntityInit.TNTPHANTOM.get(), level);
         m_6034_(x, y, z);
     }
 

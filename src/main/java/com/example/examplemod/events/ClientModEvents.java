@@ -6,7 +6,6 @@ import com.example.examplemod.Client.renderer.SmartZombieRenderer;
 import com.example.examplemod.Client.renderer.TNTPhantomRenderer;
 import com.example.examplemod.init.EntityInit;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,10 +16,10 @@ public class ClientModEvents {
 
     @SubscribeEvent
     public static void registerRenderer(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) EntityInit.SMART_ZOMBIE.get(),
+        event.registerEntityRenderer(EntityInit.SMART_ZOMBIE.get(),
                 SmartZombieRenderer::new
         );
-        event.registerEntityRenderer((EntityType) EntityInit.TNTPHANTOM.get(),
+        event.registerEntityRenderer(EntityInit.TNTPHANTOM.get(),
                 TNTPhantomRenderer::new
         );
     }

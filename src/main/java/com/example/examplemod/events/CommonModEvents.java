@@ -4,7 +4,6 @@ import com.example.examplemod.entities.SmartZombie;
 import com.example.examplemod.entities.TNTPhantom;
 import com.example.examplemod.init.EntityInit;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -17,18 +16,18 @@ public class CommonModEvents {
 
     @SubscribeEvent
     public static void entityAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) EntityInit.SMART_ZOMBIE.get(), SmartZombie.m_34328_().m_22265_());
-        event.put((EntityType) EntityInit.TNTPHANTOM.get(), TNTPhantom.createAttributes().m_22265_());
+        event.put(EntityInit.SMART_ZOMBIE.get(), SmartZombie.m_34328_().m_22265_());
+        event.put(EntityInit.TNTPHANTOM.get(), TNTPhantom.createAttributes().m_22265_());
     }
 
     @SubscribeEvent
     public static void registerSpawnPlacement(SpawnPlacementRegisterEvent event){
-        event.register((EntityType) EntityInit.SMART_ZOMBIE.get(),
+        event.register(EntityInit.SMART_ZOMBIE.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 SmartZombie::canSpawn,
                 SpawnPlacementRegisterEvent.Operation.OR);
-        event.register((EntityType) EntityInit.TNTPHANTOM.get(),
+        event.register(EntityInit.TNTPHANTOM.get(),
                 SpawnPlacements.Type.NO_RESTRICTIONS,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 TNTPhantom::canSpawn,

@@ -3,7 +3,6 @@ package com.example.examplemod.events;
 import com.example.examplemod.init.ItemInit;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,8 +12,8 @@ public class CreativeTabEvents {
     @SubscribeEvent
     public static void addItemsToCreativeTab(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.f_256731_) {
-            event.m_246326_((ItemLike) ItemInit.SMART_ZOMBIE_SPAWN_EGG.get());
-            event.m_246326_((ItemLike) ItemInit.TNT_PHANTOM_SPAWN_EGG.get());
+            event.m_246326_(ItemInit.SMART_ZOMBIE_SPAWN_EGG.get());
+            event.m_246326_(ItemInit.TNT_PHANTOM_SPAWN_EGG.get());
         }
     }
 }

@@ -16,15 +16,14 @@ import net.minecraftforge.fml.common.Mod;
 public class EntitySpawnHandler {
     @SubscribeEvent
     public static void onEntitySpawn(EntityJoinLevelEvent event) {
-        if (!(event.getEntity() instanceof Mob)) return;
+        if (!(event.getEntity() instanceof Mob mob)) return;
 
         Level level = event.getLevel();
-        Mob mob = (Mob) event.getEntity();
 
         //Check if the spawned mob is  a vanilla mob
         if (mob.m_6095_() == EntityType.f_20501_ && ModConfig.ReplaceVanillaZombies.get()) {
 
-            SmartZombie smartZombie = new SmartZombie((EntityType) EntityInit.SMART_ZOMBIE.get(), level);
+            SmartZombie smartZombie = new SmartZombie(EntityInit.SMART_ZOMBIE.get(), level);
 
             smartZombie.m_20359_(mob);
             level.m_7967_(smartZombie);
@@ -35,7 +34,7 @@ public class EntitySpawnHandler {
         else if (mob.m_6095_() == EntityType.f_20509_ && ModConfig.ReplaceVanillaPhantoms.get()) {
 
             // Replace with custom phantom
-            TNTPhantom phantom = new TNTPhantom((EntityType) EntityInit.TNTPHANTOM.get(), level);
+            TNTPhantom phantom = new TNTPhantom(EntityInit.TNTPHANTOM.get(), level);
             phantom.m_20359_(mob);
             level.m_7967_(phantom);
             mob.m_146870_();

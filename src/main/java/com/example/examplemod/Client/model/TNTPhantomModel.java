@@ -73,7 +73,7 @@ public class TNTPhantomModel<T extends Entity> extends EntityModel<T> {
 
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.left_wing.f_104205_ = (float) (Math.cos(ageInTicks * 0.1) * Math.PI * 0.10000000149011612D);
+        this.left_wing.f_104205_ = (float) (Math.cos(ageInTicks * 0.1) * Math.PI * 0.1F);
         this.right_wing.f_104205_ = -this.left_wing.f_104205_;
         this.left_wing_tip.f_104205_ = this.left_wing.f_104205_ * 1.5F;
         this.right_wing_tip.f_104205_ = -this.left_wing_tip.f_104205_;
