@@ -174,7 +174,7 @@ public class SmartZombie extends Zombie {
 
     double jumpCoolDown = 0;
 
-    boolean canBuildBellow = false;
+    boolean canBuildBelow = false;
     private int pathCheckCooldown = 40;
     boolean pathable = false;
 
@@ -185,7 +185,7 @@ public class SmartZombie extends Zombie {
         super.m_8119_();
 
         if (jumpCoolDown <= 0 && this.m_21527_()) {
-            dirtfy(this.m_20183_().m_6630_(3));
+            placeJobBlock(this.m_20183_().m_6630_(3));
             jumpCoolDown = 10;
         }
 
@@ -209,9 +209,9 @@ public class SmartZombie extends Zombie {
             jumpCoolDown = Math.min(jumpCoolDown, 10000);
 
             try {
-                if (canBuildBellow && this.m_9236_().m_8055_(this.m_20183_().m_6625_(1)).m_60795_()) {
-                    dirtfy(this.m_20183_().m_7495_());
-                    canBuildBellow = false;
+                if (canBuildBelow && this.m_9236_().m_8055_(this.m_20183_().m_6625_(1)).m_60795_()) {
+                    placeJobBlock(this.m_20183_().m_7495_());
+                    canBuildBelow = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -220,14 +220,14 @@ public class SmartZombie extends Zombie {
             if (entity.m_20186_() - 1.2 > this.m_20186_() && jumpCoolDown <= 0 && this.m_20096_()
                     && TopDownDistance(this.m_20183_(),
                             entity.m_20183_()) < 10) {
-                minfy(this.m_20183_().m_6630_(2));
+                mineBlock(this.m_20183_().m_6630_(2));
                 this.m_20256_(this.m_20184_().m_82520_(0, 0.55, 0));
                 jumpCoolDown = 15;
-                canBuildBellow = true;
+                canBuildBelow = true;
             } else if (entity.m_20186_() + 1.7 < this.m_20186_() && jumpCoolDown <= 0 && !(isScalingAWall)) {
                 jumpCoolDown = 7;
-                dirtfy(this.m_20183_().m_6625_(2));
-                minfy(this.m_20183_().m_7495_());
+                placeJobBlock(this.m_20183_().m_6625_(2));
+                mineBlock(this.m_20183_().m_7495_());
             } else if (jumpCoolDown <= 0 && this.m_20096_() && !(pathable)) {
                 jumpCoolDown = 4;
                 BlockPos direction;
@@ -263,14 +263,14 @@ public class SmartZombie extends Zombie {
                 if (isWallBlockedScalable(direction, ModConfig.ZombieMaxScalableWallHeight.get())
                         && (!(isHardBlocked(this.m_20183_().m_6630_(2), this.m_9236_(), MaxHardness)))
                         && this.m_20096_()) {
-                    minfy(this.m_20183_().m_6630_(2));
+                    mineBlock(this.m_20183_().m_6630_(2));
                     this.m_20256_(this.m_20184_().m_82520_(0, 0.55, 0));
                     jumpCoolDown = 20;
-                    canBuildBellow = true;
+                    canBuildBelow = true;
                     isScalingAWall = true;
                 } else {
-                    dirtfy(direction.m_7495_());
-                    breakDouBlock(direction);
+                    placeJobBlock(direction.m_7495_());
+                    breakDoubleBlock(direction);
                     isScalingAWall = false;
 
                 }
@@ -357,7 +357,7 @@ public class SmartZombie extends Zombie {
         return false;
     }
 
-    public void dirtfy(BlockPos pos) {
+    public void placeJobBlock(BlockPos pos) {
         try {
             if (this.m_9236_().m_46469_().m_46207_(GameRules.f_46132_)) {
                 Block jobBlock = Blocks.f_50493_;
@@ -377,7 +377,7 @@ public class SmartZombie extends Zombie {
 
                 } else {
                     if (this.m_9236_().m_8055_(pos).m_247087_()) {
-                        minfy(pos);
+                        mineBlock(pos);
                         this.m_9236_().m_46597_(pos, jobBlock.m_49966_());
                     }
 
@@ -390,7 +390,7 @@ public class SmartZombie extends Zombie {
 
     }
 
-    public void minfy(BlockPos pos) {
+    public void mineBlock(BlockPos pos) {
         try {
             if (this.m_9236_().m_46469_().m_46207_(GameRules.f_46132_)) {
                 if (!(isHardBlocked(pos, this.m_9236_(), MaxHardness))) {
@@ -412,9 +412,9 @@ public class SmartZombie extends Zombie {
 
     }
 
-    public void breakDouBlock(BlockPos pos) {
-        minfy(pos);
-        minfy(pos.m_5484_(Direction.UP, 1));
+    public void breakDoubleBlock(BlockPos pos) {
+        mineBlock(pos);
+        mineBlock(pos.m_5484_(Direction.UP, 1));
     }
 
     public static double TopDownDistance(BlockPos pos1, BlockPos pos2) {
