@@ -192,18 +192,16 @@ public class SmartZombie extends Zombie {
         jumpCoolDown -= 1;
         LivingEntity entity = this.m_5448_();
 
-        if (entity != null && entity instanceof LivingEntity
+        if (entity != null
                 && (!(entity instanceof Player player) || (!player.m_7500_() || player.m_5833_()))) {
             pathCheckCooldown--;
             if (pathCheckCooldown <= 0) {
                 pathCheckCooldown = 40; // Check every 2 seconds (40 game ticks)
-                if (entity != null) {
-                    Path path = this.m_21573_().m_26570_();
-                    if (path != null && path.m_77403_()) {
-                        pathable = path.m_77403_();
-                    } else {
-                        pathable = false;
-                    }
+                Path path = this.m_21573_().m_26570_();
+                if (path != null && path.m_77403_()) {
+                    pathable = path.m_77403_();
+                } else {
+                    pathable = false;
                 }
             }
             jumpCoolDown = Math.min(jumpCoolDown, 10000);
@@ -286,20 +284,17 @@ public class SmartZombie extends Zombie {
 
                 if (this.m_5448_() == null) {
 
-                    TargetingConditions.m_148352_();
                     TargetingConditions targetingConditions = TargetingConditions
                             .m_148353_()
                             .m_148355_()
                             .m_26883_(64)
                             .m_26888_((candidate) -> {
                                 if (candidate instanceof Player player) {
-                                    boolean isSurvival = !player.m_7500_()
+                                    return !player.m_7500_()
                                             && !player.m_5833_();
-                                    return isSurvival;
                                 } else {
-                                    boolean isPriorityTarget = candidate instanceof AbstractGolem
+                                    return candidate instanceof AbstractGolem
                                             || candidate instanceof Villager;
-                                    return isPriorityTarget;
                                 }
                             });
 

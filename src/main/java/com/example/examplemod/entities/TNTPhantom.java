@@ -155,7 +155,7 @@ public class TNTPhantom extends Monster{
 
         @Override
         public boolean m_8036_() {
-            // **Check for a solid block close below while the space above is free**
+            // Check for a solid block close below while the space above is free
             for (int i = 0; i < 10; i++) { // Check up to 10 blocks below
                 BlockPos checkPos = mob.m_20183_().m_6630_(-i);
                 if (!mob.m_9236_().m_8055_(checkPos).m_60795_()) {
@@ -169,7 +169,7 @@ public class TNTPhantom extends Monster{
 
         @Override
         public void m_8037_() {
-            // **Rise up slightly**
+            // Rise up slightly
             mob.m_21566_().m_6849_(mob.m_20185_(), mob.m_20186_() + 1, mob.m_20189_(), this.speed);
             mob.m_20256_(mob.m_20184_().m_82520_(0, this.speed * 0.001, 0)); // Gentle upward push
         }
