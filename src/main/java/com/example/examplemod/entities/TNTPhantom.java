@@ -135,11 +135,11 @@ public class TNTPhantom extends Monster{
 
             // Circular hover pattern
             this.angle += 0.05;
-            double xOffset = centerX + radius * Math.cos(angle);
-            double zOffset = centerZ + radius * Math.sin(angle);
-            double yOffset = centerY + Math.sin(angle * 2) * 2; // Smooth bobbing effect
+            double targetX = centerX + radius * Math.cos(angle);
+            double targetZ = centerZ + radius * Math.sin(angle);
+            double targetY = centerY + Math.sin(angle * 2) * 2; // Smooth bobbing effect
 
-            this.phantom.m_21566_().m_6849_(xOffset, yOffset, zOffset, this.speed);
+            this.phantom.m_21566_().m_6849_(targetX, targetY, targetZ, this.speed);
         }
     }
 
